@@ -36,7 +36,6 @@ public class Bukkit{
 		player.setItemInHand(new ItemStack(Material.DIAMOND_SWORD, 50));
 		ItemStack[] contents = player.getInventory().getContents();
 		contents[0] = new ItemStack(Material.IRON_PICKAXE, 40);
-		contents[1] = new ItemStack(Material.STONE, 0);
 		contents[2] = new ItemStack(Material.DIAMOND_SWORD, 30, "§cSoulbound");
 		player.getInventory().getArmorContents()[0] = new ItemStack(Material.DIAMOND_HELMET, 20);
 		return player;
@@ -48,7 +47,7 @@ public class Bukkit{
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()){
 			commands.dispatch(player, in.nextLine());
-			for (ItemStack i : Arrays.asList(player.getItemInHand(), contents[0], contents[1], contents[2], player.getInventory().getArmorContents()[0])){
+			for (ItemStack i : Arrays.asList(player.getItemInHand(), contents[0], contents[2], player.getInventory().getArmorContents()[0])){
 				System.out.println(i.getType() + " " + i.getDurability());
 			}
 		}

@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -24,7 +23,7 @@ public abstract class JavaPlugin{
 			}
 			config = new ConfigurationSection(new Yaml().load(Files.newBufferedReader(file)));
 		} catch (IOException e){
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 	public ConfigurationSection getConfig(){

@@ -21,6 +21,10 @@ public class RepairCommand extends BukkitCommand{
     }
     @Override
     public boolean execute(CommandSender sender, String cmd, String[] args) {
+    	if (!(sender instanceof Player)){
+    		sender.sendMessage("§4Players only.");
+    		return true;
+    	}
     	Player p = (Player)sender;
     	// No argument, or any first argument other than "all", repairs only the held item.
     	if (args.length == 0 || !args[0].equalsIgnoreCase("all")) {
