@@ -20,7 +20,7 @@ public class Core extends JavaPlugin implements Listener{
 	 * One timestamp per player, shared by "hand" and "all", so using either one restarts the
 	 * cooldown for both.
 	 */
-	private static HashMap<UUID, Long> lastUseALL = new HashMap<UUID, Long>();
+	private static HashMap<UUID, Long> lastUse = new HashMap<UUID, Long>();
 	public static JavaPlugin instance;
 	public void onEnable(){
 		instance = this;
@@ -61,8 +61,8 @@ public class Core extends JavaPlugin implements Listener{
 		}
 		// Players with no matching group are never limited and get no timestamp.
 		if (group.length() > 0){
-			if (lastUseALL.containsKey(p.getUniqueId()) && !p.isOp()){
-		      long last = lastUseALL.get(p.getUniqueId());
+			if (lastUse.containsKey(p.getUniqueId()) && !p.isOp()){
+		      long last = lastUse.get(p.getUniqueId());
 		      // Seconds from config become milliseconds, e.g. 30 becomes 30000.
 		      long cl = instance.getConfig().getInt("cooldowns." +type + "." + group) * 1000L;
 		      if (last + cl > System.currentTimeMillis())
@@ -72,10 +72,10 @@ public class Core extends JavaPlugin implements Listener{
 		        p.sendMessage(ChatColor.translateAlternateColorCodes('&', instance.getConfig().getString("cooldowns.message").replace("{seconds}", left + "s").replace("{what}", "fix " + type)));
 		        return true;
 		      }
-		      lastUseALL.put(p.getUniqueId(), System.currentTimeMillis());
+		      lastUse.put(p.getUniqueId(), System.currentTimeMillis());
 		      return false;
 		    }
-		    lastUseALL.put(p.getUniqueId(), System.currentTimeMillis());
+		    lastUse.put(p.getUniqueId(), System.currentTimeMillis());
 		}
 		return false;
 	}
